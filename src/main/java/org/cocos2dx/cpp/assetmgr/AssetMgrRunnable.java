@@ -1,0 +1,28 @@
+package org.cocos2dx.cpp.assetmgr;
+
+public final class AssetMgrRunnable
+  implements Runnable
+{
+  public final int mode;
+  public final String assetPack;
+  public final AssetMgr owner;
+
+  public AssetMgrRunnable(AssetMgr paramAssetMgr, String paramString, int mode)
+  {
+    this.mode=mode;
+    this.owner = paramAssetMgr;
+    this.assetPack = paramString;
+  }
+
+  @Override
+  public final void run(){
+    // Mode 0 waits, then downloads; any other value, 1 in AssetMgr, fetches the location.
+    switch (this.mode){
+      case 0:
+        this.owner.runDelayedDownload(this.assetPack);
+        break;
+      default:
+        this.owner.runFetchLocation(this.assetPack);
+    }
+  }
+}

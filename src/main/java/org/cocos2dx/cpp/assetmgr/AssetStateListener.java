@@ -1,0 +1,21 @@
+package org.cocos2dx.cpp.assetmgr;
+
+import v0.E_2;
+
+public final class AssetStateListener
+{
+  public final AssetMgr owner;
+
+  public AssetStateListener(AssetMgr paramAssetMgr)
+  {
+    this.owner = paramAssetMgr;
+  }
+
+  /**
+   * Each update is passed straight to the owner; AssetMgr registers and removes this one object.
+   */
+  public final void onStateUpdate(E_2 paramAssetPackState)
+  {
+    this.owner.onStateUpdate(paramAssetPackState);
+  }
+}
