@@ -1,0 +1,5 @@
+package billing;
+
+public interface ProductDetailsListener {
+    void onProductDetailsResponse(BillingStatus status, ProductDetailsResult details);
+}
