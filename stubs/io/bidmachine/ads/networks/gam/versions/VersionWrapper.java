@@ -1,0 +1,10 @@
+// Stand-in for BidMachine's GAM SDK version wrapper: holds its version number.
+package io.bidmachine.ads.networks.gam.versions;
+
+public final class VersionWrapper {
+    public final int version;
+
+    public VersionWrapper(int version) {
+        this.version = version;
+    }
+}
