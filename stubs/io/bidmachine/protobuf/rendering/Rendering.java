@@ -1,8 +1,14 @@
-// Stand-in for BidMachine's Rendering protobuf message: its phase enums.
+// Stand-in for BidMachine's rendering protobuf messages: phases and their enums.
 package io.bidmachine.protobuf.rendering;
 
 public final class Rendering {
     public static final class Phase {
+        public final int number;
+
+        public Phase(int number) {
+            this.number = number;
+        }
+
         public static final class Event {
             public enum EventName {
                 SHOW,

@@ -1,4 +1,4 @@
-// Stand-in for a BidMachine adaptive-rendering class: maps rendering enums to their keys.
+// Stand-in for BidMachine's adaptive-rendering helpers: maps rendering enums to their keys and orders phases.
 package io.bidmachine.ads.networks.adaptiverendering;
 
 import io.bidmachine.protobuf.rendering.Rendering;
@@ -16,5 +16,9 @@ public final class i {
 
     public static Object d(Rendering.Phase.Event.Task.TaskName name) {
         return "task_" + name.name().toLowerCase(Locale.ROOT);
+    }
+
+    public static int i(Rendering.Phase o1, Rendering.Phase o2) {
+        return Integer.compare(o1.number, o2.number);
     }
 }
