@@ -1,0 +1,7 @@
+package components;
+
+import support.Container;
+
+public interface InstanceFactory {
+    Object create(Container container);
+}
