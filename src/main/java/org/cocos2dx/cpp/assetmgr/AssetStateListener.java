@@ -1,8 +1,10 @@
 package org.cocos2dx.cpp.assetmgr;
 
+import com.google.android.play.core.listener.StateUpdatedListener;
+
 import v0.E_2;
 
-public final class AssetStateListener
+public final class AssetStateListener implements StateUpdatedListener<E_2>
 {
   public final AssetMgr owner;
 
