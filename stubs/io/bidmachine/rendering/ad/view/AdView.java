@@ -5,6 +5,7 @@ import android.util.Log;
 
 import io.bidmachine.rendering.internal.view.f;
 import io.bidmachine.rendering.model.Error;
+import io.bidmachine.rendering.model.PrivacySheetParams;
 
 public class AdView {
 
@@ -50,5 +51,9 @@ public class AdView {
 
     public static void x(AdView view, f state) {
         Log.i("AdView", "x " + view + " " + state);
+    }
+
+    public static void n(AdView view, PrivacySheetParams params) {
+        Log.i("AdView", "n " + view + " " + params);
     }
 }
