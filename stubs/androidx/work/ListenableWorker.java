@@ -3,6 +3,9 @@ package androidx.work;
 
 import android.content.Context;
 
+import androidx.concurrent.futures.AbstractResolvableFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
+
 public abstract class ListenableWorker {
     private final Context applicationContext;
     private final WorkerParameters parameters;
@@ -18,6 +21,12 @@ public abstract class ListenableWorker {
 
     public final Data getInputData() {
         return parameters.getInputData();
+    }
+
+    public AbstractResolvableFuture<Object> getForegroundInfoAsync() {
+        SettableFuture<Object> future = new SettableFuture<>();
+        future.j(new IllegalStateException(getClass().getName() + " has no foreground info"));
+        return future;
     }
 
     public abstract static class Result {
