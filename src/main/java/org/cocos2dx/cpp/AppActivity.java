@@ -11,6 +11,17 @@ public class AppActivity extends Activity {
      */
     public static AssetMgr assetMgr;
 
+    // The network time last delivered; -1 until one arrives or when the request failed.
+    static volatile long lastNetworkTime = -1;
+
+    public interface NTPTimeCallback {
+        void onTimeReceived(long timeMillis);
+    }
+
+    public static void invokeNtpTimeCallback(NTPTimeCallback callback) {
+        callback.onTimeReceived(lastNetworkTime);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
