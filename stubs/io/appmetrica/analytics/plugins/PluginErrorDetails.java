@@ -1,0 +1,5 @@
+// Stand-in for AppMetrica's plugin error details: only handed on as a value.
+package io.appmetrica.analytics.plugins;
+
+public class PluginErrorDetails {
+}

@@ -1,0 +1,5 @@
+// Stand-in for BidMachine's MRAID placement type: only handed on as a value.
+package io.bidmachine.iab.mraid;
+
+public class MraidPlacementType {
+}
