@@ -3,6 +3,12 @@ package androidx.work;
 
 import android.content.Context;
 
+import androidx.concurrent.futures.AbstractResolvableFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
+
+import java.util.UUID;
+import java.util.concurrent.Executor;
+
 public abstract class ListenableWorker {
     private final Context applicationContext;
     private final WorkerParameters parameters;
@@ -20,6 +26,20 @@ public abstract class ListenableWorker {
         return parameters.getInputData();
     }
 
+    public final UUID getId() {
+        return parameters.getId();
+    }
+
+    public final Executor getBackgroundExecutor() {
+        return parameters.getBackgroundExecutor();
+    }
+
+    public AbstractResolvableFuture<Result> startWork() {
+        SettableFuture<Result> future = new SettableFuture<>();
+        future.j(new IllegalStateException(getClass().getName() + " has no work"));
+        return future;
+    }
+
     public abstract static class Result {
         public static Result success() {
             return new Success();
@@ -33,6 +53,9 @@ public abstract class ListenableWorker {
         }
 
         public static final class Failure extends Result {
+        }
+
+        public static final class Retry extends Result {
         }
     }
 }

@@ -52,12 +52,11 @@ public class DispatchTaskTest {
     public void trackRecordsTheEventAndAsksForAFlushPast100Queued() throws Exception {
         h.a.clear();
         e_2 appEvents = new e_2();
-        TrackingRegistry.config = null;
-        new DispatchTask(appEvents, "purchase", new JSONObject().put("price", 3), "id1").run();
-        TrackingRegistry.config = new TrackingRegistry.Config(new String[] {"x", "y"});
-        new DispatchTask(appEvents, "open", new JSONObject(), "id2").run();
-        TrackingRegistry.config = new TrackingRegistry.Config(null);
-        new DispatchTask(appEvents, "open", new JSONObject(), "id3").run();
+        for (TrackingRegistry.Config config : new TrackingRegistry.Config[] {
+                null, new TrackingRegistry.Config(new String[] {"x", "y"}), new TrackingRegistry.Config(null)}) {
+            TrackingRegistry.config = config;
+            new DispatchTask(appEvents, "purchase", new JSONObject().put("price", 3), "id1").run();
+        }
         b_2 first = h.a.get(0);
         assertEquals(List.of("purchase", "{\"price\":3}", "id1"), List.of(first.d, first.f, first.g));
         assertEquals(List.of(List.of(), List.of("x", "y"), List.of()),
@@ -86,7 +85,6 @@ public class DispatchTaskTest {
         AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
         SntpServer server = new SntpServer(0);
         server.start();
-        System.setProperty("ntp.host", "127.0.0.1");
         System.setProperty("ntp.port", String.valueOf(server.getPort()));
         long before = System.currentTimeMillis();
         long[] received = requestTime(activity);

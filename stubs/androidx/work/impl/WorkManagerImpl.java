@@ -9,6 +9,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
+import androidx.work.impl.constraints.trackers.Trackers;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import java.util.ArrayDeque;
@@ -22,12 +23,19 @@ import java.util.concurrent.Executors;
 public class WorkManagerImpl {
     private static final Map<Context, WorkManagerImpl> instances = new HashMap<>();
     public final WorkManagerTaskExecutor d = new WorkManagerTaskExecutor();
+    public final WorkDatabase c = new WorkDatabase();
+    public final Trackers trackers;
     private final Context context;
     private final ExecutorService workers = Executors.newCachedThreadPool();
     private final Map<String, Deque<OneTimeWorkRequest>> queues = new HashMap<>();
 
     private WorkManagerImpl(Context context) {
         this.context = context;
+        this.trackers = new Trackers(context);
+    }
+
+    public WorkManagerTaskExecutor getWorkTaskExecutor() {
+        return d;
     }
 
     public static synchronized WorkManagerImpl getInstance(Context context) {

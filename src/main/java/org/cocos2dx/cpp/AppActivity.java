@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import dispatch.DispatchTask;
 
+import io.bidmachine.media3.exoplayer.drm.c_2;
 
 import java.io.IOException;
 import java.net.DatagramPacket;
@@ -72,7 +73,7 @@ public class AppActivity extends Activity {
         }
         lastNetworkTime = time;
         executor.shutdown();
-        activity.runOnUiThread(() -> invokeNtpTimeCallback(callback));
+        activity.runOnUiThread(new c_2(callback, 14));
     }
 
     private static long fetchNetworkTime() throws IOException {

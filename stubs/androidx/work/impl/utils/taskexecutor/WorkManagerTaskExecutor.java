@@ -4,8 +4,12 @@ package androidx.work.impl.utils.taskexecutor;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
+
 public class WorkManagerTaskExecutor {
     private final Executor executor = Executors.newSingleThreadExecutor();
+    public final CoroutineDispatcher taskCoroutineDispatcher = ExecutorsKt.from(executor);
 
     public void b(Runnable task) {
         executor.execute(task);
