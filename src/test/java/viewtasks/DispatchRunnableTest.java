@@ -121,7 +121,7 @@ public class DispatchRunnableTest {
     @Test
     public void kinds10To14DriveTheWork() throws Exception {
         Processor processor = new Processor();
-        WorkGenerationalId id = new WorkGenerationalId();
+        WorkGenerationalId id = new WorkGenerationalId("w");
         List<Object> heard = new ArrayList<>();
         processor.j.add((workId, reschedule) -> heard.add(workId));
         processor.j.add((workId, reschedule) -> heard.add(workId));
