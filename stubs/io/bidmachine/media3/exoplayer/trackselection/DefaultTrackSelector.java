@@ -2,10 +2,16 @@
 package io.bidmachine.media3.exoplayer.trackselection;
 
 import java.util.List;
+import java.util.function.ToIntFunction;
 
 public final class DefaultTrackSelector {
     public static int c(Integer o1, Integer o2) {
         return o1.compareTo(o2);
+    }
+
+    private static <T> int byBestScore(List<T> infos1, List<T> infos2, ToIntFunction<T> score) {
+        return Integer.compare(infos1.stream().mapToInt(score).max().getAsInt(),
+                infos2.stream().mapToInt(score).max().getAsInt());
     }
 
     public static final class e_2 {
@@ -16,8 +22,7 @@ public final class DefaultTrackSelector {
         }
 
         public static int compareSelections(List<e_2> infos1, List<e_2> infos2) {
-            return Integer.compare(infos1.stream().mapToInt(t -> t.score).max().getAsInt(),
-                    infos2.stream().mapToInt(t -> t.score).max().getAsInt());
+            return byBestScore(infos1, infos2, t -> t.score);
         }
     }
 
@@ -29,8 +34,7 @@ public final class DefaultTrackSelector {
         }
 
         public static int compareSelections(List<a_2> infos1, List<a_2> infos2) {
-            return Integer.compare(infos1.stream().mapToInt(t -> t.score).max().getAsInt(),
-                    infos2.stream().mapToInt(t -> t.score).max().getAsInt());
+            return byBestScore(infos1, infos2, t -> t.score);
         }
     }
 
@@ -42,8 +46,7 @@ public final class DefaultTrackSelector {
         }
 
         public static int compareSelections(List<b_2> infos1, List<b_2> infos2) {
-            return Integer.compare(infos1.stream().mapToInt(t -> t.score).max().getAsInt(),
-                    infos2.stream().mapToInt(t -> t.score).max().getAsInt());
+            return byBestScore(infos1, infos2, t -> t.score);
         }
     }
 
@@ -57,8 +60,7 @@ public final class DefaultTrackSelector {
         }
 
         public static int compareSelections(List<f> infos1, List<f> infos2) {
-            return Integer.compare(infos1.stream().mapToInt(t -> t.score).max().getAsInt(),
-                    infos2.stream().mapToInt(t -> t.score).max().getAsInt());
+            return byBestScore(infos1, infos2, t -> t.score);
         }
 
         public static int a(f o1, f o2) {
