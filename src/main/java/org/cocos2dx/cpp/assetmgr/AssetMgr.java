@@ -88,6 +88,10 @@ public class AssetMgr {
         // The three steps below each catch their own exceptions, so a failure in one does not skip
         // the rest.
         String assetPackName=AssetUtils.correctAssetPackName(assetPackName0);
+        // The pack is forgotten first, so its progress reads 0 and a new download is accepted.
+        assetPackReady.remove(assetPackName);
+        assetPackProgress.remove(assetPackName);
+        assetDownloading(assetPackName);
         try{
             // Drops stored copy tasks for this pack and cancels its copy work, so the copy cannot
             // refill the directory removed next.
@@ -251,6 +255,7 @@ public class AssetMgr {
     //查询assetPack的本地路径
     void runFetchLocation(String assetPackName) {
         fetchLocation(assetPackName);
+        assetPackProgress.put(assetPackName, 100);
     }
 
     //下载assetPack
@@ -267,10 +272,10 @@ public class AssetMgr {
                             // exception leads to a retry below.
                             AssetPackState apState=(AssetPackState) ((F_2) task.getResult()).b.get(assetPackName);
                             if (apState.status() == AssetPackStatus.COMPLETED) {
-                                // The downloaded list is checked so location lookup and recording
-                                // happen only for a pack not yet recorded; progress is set to 100
+                                // Location lookup and recording happen only for a pack not yet
+                                // recorded or not yet ready in this run; progress is set to 100
                                 // either way.
-                                if (!hasBeenDownloaded(assetPackName)) {
+                                if (!hasBeenDownloaded(assetPackName) || !assetPackReady.contains(assetPackName)) {
                                     fetchLocation(assetPackName);
                                     assetDownloaded(assetPackName);
                                 }
@@ -310,16 +315,15 @@ public class AssetMgr {
                 long downloaded = apState.bytesDownloaded();
                 long totalSize = apState.totalBytesToDownload();
                 // Long arithmetic keeps bytes times 100 from overflowing; for example 30 of 120
-                // bytes gives 25.
+                // bytes gives 25. All bytes give 99, as 100 waits for the location.
                 long percent = downloaded * 100L / totalSize;
-                assetPackProgress.put(assetPackName, (int) percent);
+                assetPackProgress.put(assetPackName, (int) Math.min(percent, 99));
                 break;
             case AssetPackStatus.COMPLETED:
                 assetDownloaded(assetPackName);
                 // Mode 1 runs fetchLocation on the pool rather than on the thread delivering the
-                // update.
+                // update, and sets progress to 100 after it.
                 downloadExecutor.execute(new AssetMgrRunnable(this, assetPackName, 1));
-                assetPackProgress.put(assetPackName, 100);
                 break;
             default:
                 break;

@@ -10,6 +10,8 @@ import java.nio.file.Files;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import com.google.android.play.core.assetpacks.model.AssetPackStatus;
+
 import org.cocos2dx.cpp.AppActivity;
 import org.junit.Before;
 import org.junit.Test;
@@ -20,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+
+import v0.E_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class AssetMgrTest {
@@ -67,9 +71,16 @@ public class AssetMgrTest {
         mgr.begin2DownloadAsset("7", false);
         waitFor(() -> mgr.getDownloadProgress("7") == 100 && logs("NativeUtils", "addAssetPath 7 ") == 1);
         restart();
+        AssetMgr next = AppActivity.assetMgr;
+        next.onStateUpdate(new E_2("imgAsset7", AssetPackStatus.DOWNLOADING, 1, 1));
+        assertEquals(99, next.getDownloadProgress("7"));
+        next.onStateUpdate(new E_2("imgAsset7", AssetPackStatus.COMPLETED, 1, 1));
+        assertTrue(next.getDownloadProgress("7") < 100 || logs("NativeUtils", "addAssetPath 7 ") == 2);
+        restart();
         AppActivity.assetMgr.begin2DownloadAsset("imgAsset7", false);
         waitFor(() -> AppActivity.assetMgr.getDownloadProgress("imgAsset7") == 100);
         assertEquals(1, logs("N0_2", "fetch [imgAsset7]"));
+        assertEquals(3, logs("NativeUtils", "addAssetPath 7 "));
     }
 
     static void downloadWithCopy() throws InterruptedException {
@@ -78,13 +89,15 @@ public class AssetMgrTest {
     }
 
     @Test
-    public void copiesAcceptedJigsAndRegistersCacheAfterRestart() throws Exception {
+    public void copiesAcceptedJigsRegistersCacheAfterRestartAndClearsConfig() throws Exception {
         downloadWithCopy();
         assertTrue(file("jigs_cache/imgAsset7/jigs/p1.png").exists());
         assertFalse(file("jigs_cache/imgAsset7/jigs/.hidden").exists());
         restart();
         assertEquals(1, logs("NativeUtils", "addAssetPath 7 " + file("jigs_cache/imgAsset7")));
         assertEquals("", prefs("asset_tasks").getString("tasks", null));
+        AppActivity.assetMgr.clearAssetsCfg();
+        assertTrue(prefs("assets").getAll().isEmpty());
     }
 
     @Test
@@ -93,6 +106,8 @@ public class AssetMgrTest {
         AppActivity.assetMgr.endUsingAssetPack("7");
         waitFor(() -> !file("jigs_cache/imgAsset7").exists() && !file("assetpacks/imgAsset7").exists());
         assertEquals("", prefs("asset_tasks").getString("tasks", null));
+        assertEquals("", prefs("assets").getString("assetsDownloaded", null));
+        assertEquals(0, AppActivity.assetMgr.getDownloadProgress("7"));
     }
 
     @Test
@@ -121,14 +136,5 @@ public class AssetMgrTest {
         mgr.begin2DownloadAsset("imgAsset9", false);
         waitFor(() -> retries.getOrDefault("imgAsset8", 0) == 1 && !progress.containsKey("imgAsset9"));
         assertTrue(progress.containsKey("imgAsset8"));
-    }
-
-    @Test
-    public void clearAssetsCfgForgetsDownloadsAndCopies() throws Exception {
-        AppActivity.assetMgr.begin2DownloadAsset("imgAsset7", true);
-        waitFor(() -> prefs("assets").getString("assetsDownloaded", "").contains("imgAsset7"));
-        assertTrue(prefs("assets").contains("assets2Copy"));
-        AppActivity.assetMgr.clearAssetsCfg();
-        assertTrue(prefs("assets").getAll().isEmpty());
     }
 }
