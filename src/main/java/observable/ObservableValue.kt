@@ -1,29 +1,30 @@
 package observable
 
-import reflection.DelegatedProperty
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
 
 /**
  * Property delegate that lets subclasses veto a write in beforeChange and react to it in
  * afterChange.
  */
-abstract class ObservableValue(value: Any?) : PropertyDelegate {
+abstract class ObservableValue(value: Any?) : ReadWriteProperty<Any?, Any?> {
 
 	private var value: Any? = value
 
-	abstract fun afterChange(property: DelegatedProperty, oldValue: Any?, newValue: Any?)
+	abstract fun afterChange(property: KProperty<*>, oldValue: Any?, newValue: Any?)
 
 	/**
 	 * Default accepts every write. Overrides return false to keep the current value.
 	 */
-	open fun beforeChange(property: DelegatedProperty, oldValue: Any?, newValue: Any?): Boolean {
+	open fun beforeChange(property: KProperty<*>, oldValue: Any?, newValue: Any?): Boolean {
 		return true
 	}
 
-	override fun getValue(thisRef: Any?, property: DelegatedProperty): Any? {
+	override fun getValue(thisRef: Any?, property: KProperty<*>): Any? {
 		return value
 	}
 
-	override fun setValue(thisRef: Any?, property: DelegatedProperty, value: Any?) {
+	override fun setValue(thisRef: Any?, property: KProperty<*>, value: Any?) {
 		val oldValue = this.value
 		// On veto, the stored value stays as it was and afterChange is not called.
 		if (!beforeChange(property, oldValue, value)) {
