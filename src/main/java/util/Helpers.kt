@@ -1,7 +1,5 @@
 package util
 
-import collections.CollectionUtils
-
 import com.yandex.div.evaluable.Evaluable
 
 import org.xml.sax.Attributes
@@ -41,7 +39,7 @@ object Helpers {
 
     // Non-null arguments are checked by Kotlin; the name parameters are not used.
     fun getLastItem(evaluable: Evaluable, evaluableName: String, args: List<Any?>, argsName: String, items: List<Any?>): Any? {
-        return CollectionUtils.last(items)
+        return items.last()
     }
 
     fun getFromEnd(args: ArrayList<Any?>, fromEnd: Int): Any? {
