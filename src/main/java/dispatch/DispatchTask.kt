@@ -58,7 +58,7 @@ import java.util.Date
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Future
 
-import kotlin.jvm.internal.B_2
+import kotlin.jvm.internal.Ref
 
 import org.cocos2dx.cpp.AppActivity
 import org.json.JSONException
@@ -158,7 +158,7 @@ class DispatchTask : Runnable {
 	 * The caller supplies kind. Only 16 and 17 read these slots in this layout: ref in first, url
 	 * in second, loader in third, target in fourth.
 	 */
-	constructor(ref: B_2?, loader: y10?, url: String?, target: Any?, kind: Int) {
+	constructor(ref: Ref.ObjectRef<*>?, loader: y10?, url: String?, target: Any?, kind: Int) {
 		this.kind = kind
 		this.first = ref
 		this.third = loader
@@ -303,13 +303,13 @@ class DispatchTask : Runnable {
 				}
 			}
 			16 -> y10.b(
-				first as B_2?,
+				first as Ref.ObjectRef<*>?,
 				third as y10?,
 				second as String?,
 				fourth as ImageView?
 			)
 			17 -> y10.f(
-				first as B_2?,
+				first as Ref.ObjectRef<*>?,
 				third as y10?,
 				second as String?,
 				fourth as DivImageDownloadCallback?

@@ -27,7 +27,7 @@ import java.net.URL
 import java.util.concurrent.locks.Condition
 import java.util.concurrent.locks.ReentrantLock
 
-import kotlin.jvm.internal.B_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Five untyped slots routed by kind. Each branch casts the slots in the order of its target's
@@ -46,7 +46,7 @@ class ActionTask(
 		// Kinds 0 to 3 are explicit. Every other value, including negatives, runs the audio-sink
 		// branch.
 		when (kind) {
-			0 -> OidcSecurityUtil.a(first as URL?, second as B_2?, third as String?, fourth as ReentrantLock?, fifth as Condition?)
+			0 -> OidcSecurityUtil.a(first as URL?, second as Ref.ObjectRef<*>?, third as String?, fourth as ReentrantLock?, fifth as Condition?)
 			1 -> h2_2.b(first as h2_2?, second as Lifecycle?, third as AppLovinAd?, fourth as ViewGroup?, fifth as Activity?)
 			2 -> MediationServiceImpl.d(first as MediationServiceImpl?, second as t2?, third as h?, fourth as Activity?, fifth as com.applovin.impl.mediation.ads.a_2.a_3?)
 			3 -> z0_2.e(first as z0_2?, second as View?, third as FrameLayout?, fourth as ViewTreeObserver?, fifth as A1_2?)

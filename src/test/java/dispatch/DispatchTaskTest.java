@@ -31,7 +31,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import kotlin.jvm.internal.B_2;
+import kotlin.jvm.internal.Ref;
 
 import org.cocos2dx.cpp.AppActivity;
 import org.json.JSONObject;
@@ -112,15 +112,15 @@ public class DispatchTaskTest {
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         ImageView view = new ImageView(activity);
         Object[] v = {new JSONObject(), new ViewOnClickListener(), new a1_2(), new com.applovin.impl.adview.a_2(),
-            new k_2(), Uri.EMPTY, new z1_2(), new y1(), new B_2(), new y10(), new DivImageDownloadCallback(),
+            new k_2(), Uri.EMPTY, new z1_2(), new y1(), new Ref.ObjectRef<>(), new y10(), new DivImageDownloadCallback(),
             new A0_2()};
         Object[][] cases = {
             {new DispatchTask((JSONObject) v[0], "k", (ViewOnClickListener) v[1], "v"), "ViewOnClickListener", "a", v[0], "k", v[1], "v"},
             {new DispatchTask((a1_2) v[2], (com.applovin.impl.adview.a_2) v[3], activity, "t"), "a1_2", "b", v[2], v[3], activity, "t"},
             {new DispatchTask("s", (k_2) v[4], view, (Uri) v[5]), "ImageViewUtils", "e", "s", v[4], view, v[5]},
             {new DispatchTask((z1_2) v[6], "n", (y1) v[7], (JSONObject) v[0]), "z1_2", "a", v[6], "n", v[7], v[0]},
-            {new DispatchTask((B_2) v[8], (y10) v[9], "u", view, 16), "y10", "b", v[8], v[9], "u", view},
-            {new DispatchTask((B_2) v[8], (y10) v[9], "u", v[10], 17), "y10", "f", v[8], v[9], "u", v[10]},
+            {new DispatchTask((Ref.ObjectRef<?>) v[8], (y10) v[9], "u", view, 16), "y10", "b", v[8], v[9], "u", view},
+            {new DispatchTask((Ref.ObjectRef<?>) v[8], (y10) v[9], "u", v[10], 17), "y10", "f", v[8], v[9], "u", v[10]},
             {new DispatchTask(v[11], "d", "b", "c", 18), "A0_2", "a", v[11], "b", "c", "d"},
         };
         for (Object[] c : cases) {

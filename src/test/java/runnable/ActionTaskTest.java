@@ -29,7 +29,7 @@ import com.applovin.sdk.AppLovinAd;
 
 import io.bidmachine.media3.common.util.ConditionVariable;
 import io.bidmachine.media3.exoplayer.audio.AudioSink;
-import kotlin.jvm.internal.B_2;
+import kotlin.jvm.internal.Ref;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActionTaskTest {
@@ -41,7 +41,7 @@ public class ActionTaskTest {
         View view = new View(activity);
         ReentrantLock lock = new ReentrantLock();
         Object[][] values = {
-            {new URL("https://keys.test/jwks"), new B_2(), "kid", lock, lock.newCondition()},
+            {new URL("https://keys.test/jwks"), new Ref.ObjectRef<>(), "kid", lock, lock.newCondition()},
             {new h2_2(), null, new AppLovinAd(), frame, activity},
             {new MediationServiceImpl(), new t2(), new h(), activity, new a_2.a_3()},
             {new z0_2(), view, frame, view.getViewTreeObserver(), new A1_2()},

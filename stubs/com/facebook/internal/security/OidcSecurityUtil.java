@@ -7,11 +7,11 @@ import java.net.URL;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
-import kotlin.jvm.internal.B_2;
+import kotlin.jvm.internal.Ref;
 
 public final class OidcSecurityUtil {
 
-    public static void a(URL url, B_2 ref, String kid, ReentrantLock lock, Condition condition) {
+    public static void a(URL url, Ref.ObjectRef<?> ref, String kid, ReentrantLock lock, Condition condition) {
         Log.i("OidcSecurityUtil", "a " + url + " " + ref + " " + kid + " " + lock + " " + condition);
     }
 }
