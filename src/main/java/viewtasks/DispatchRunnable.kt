@@ -75,7 +75,7 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val value1: Any?, @Jvm
         when (kind) {
             0 -> AdView.n(value1 as AdView?, value2 as PrivacySheetParams?)
             1 -> (value1 as DeferredProvider).let {
-                val promise = value2 as ValueProvider?
+                val provider = value2 as ValueProvider?
                 if (it.delegate !== DeferredProvider.EMPTY) {
                     throw IllegalStateException("provide() can be called only once.")
                 }
@@ -85,21 +85,21 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val value1: Any?, @Jvm
                 synchronized(it) {
                     listener = it.handler
                     it.handler = null
-                    it.delegate = promise
+                    it.delegate = provider
                 }
                 // Throws NullPointerException when no handler had been stored.
                 listener!!
             }
             2 -> (value1 as ProviderSet).let {
-                val deferred = value2 as ValueProvider?
+                val provider = value2 as ValueProvider?
                 synchronized(it) {
                     // While values is null, the provider is queued unresolved in pending. Once
                     // values exists, the provider is resolved at once with get() and its result is
                     // stored.
                     if (it.values == null) {
-                        it.pending.add(deferred)
+                        it.pending.add(provider)
                     } else {
-                        it.values!!.add(deferred!!.get())
+                        it.values!!.add(provider!!.get())
                     }
                 }
             }
@@ -137,10 +137,10 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val value1: Any?, @Jvm
                 throw NullPointerException()
             }
             9 -> (value1 as Runnable).let {
-                executor ->
+                command ->
                 (value2 as TransactionExecutor).let {
                     try {
-                        executor.run()
+                        command.run()
                     } finally {
                         // In finally, so the next task is scheduled even when this one throws.
                         it.scheduleNext()
@@ -159,11 +159,11 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val value1: Any?, @Jvm
             }
             11 -> {
                 (value1 as WorkerWrapper).let {
-                    future->
+                    wrapper->
                     (value2 as ObservableFuture?).let {
                         // Cancellation of r is passed on with interruption allowed. If r is not
                         // cancelled, the other future is left alone.
-                        if (future.r.isCancelled) {
+                        if (wrapper.r.isCancelled) {
                             it!!.cancel(true)
                         }
                     }
@@ -186,12 +186,12 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val value1: Any?, @Jvm
             }
             14 -> {
                 (value1 as WorkForegroundRunnable).let {
-                    trackerRunnable->
+                    foregroundRunnable->
                     (value2 as SettableFuture<Any?>).let {
                         // A cancelled b cancels the settable future. Otherwise the settable future
                         // is completed from getForegroundInfoAsync().
-                        if (!trackerRunnable.b.isCancelled) {
-                            it.j(trackerRunnable.e.getForegroundInfoAsync())
+                        if (!foregroundRunnable.b.isCancelled) {
+                            it.j(foregroundRunnable.e.getForegroundInfoAsync())
                         } else {
                             it.cancel(true)
                         }

@@ -104,9 +104,9 @@ public final class MultiCallbackAdapter
      * Arguments come target first, then tag; swapping them does not compile because the tag is an
      * int.
      */
-    public MultiCallbackAdapter(Object obj, int i) {
-        this.tag = i;
-        this.target = obj;
+    public MultiCallbackAdapter(Object target, int tag) {
+        this.tag = tag;
+        this.target = target;
     }
 
     @Override // com.applovin.impl.sdk.c_2.b_2
@@ -292,11 +292,11 @@ public final class MultiCallbackAdapter
             // The nested blocks close the gzip stream first and then the raw stream. A failure in
             // close is attached as suppressed, so the first error is the one thrown.
             try {
-                GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream);
+                GZIPOutputStream gzipStream = new GZIPOutputStream(outputStream);
                 try {
                     encoding.DataEncoder dataEncoder = transportBackend.encoder;
                     requests.BatchPayload payload = (requests.BatchPayload) request.payload;
-                    BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gZIPOutputStream));
+                    BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gzipStream));
                     json.JsonEncoderConfig encoderConfig = (json.JsonEncoderConfig) dataEncoder.config;
                     json.JsonValueWriter valueWriter = new json.JsonValueWriter(bufferedWriter, encoderConfig.objectEncoders, encoderConfig.valueEncoders, encoderConfig.fallbackEncoder, encoderConfig.ignoreNulls);
                     valueWriter.add(payload);
@@ -306,13 +306,13 @@ public final class MultiCallbackAdapter
                     valueWriter.writer.flush();
                 } catch (Throwable th) {
                     try {
-                        gZIPOutputStream.close();
+                        gzipStream.close();
                     } catch (Throwable th2) {
                         th.addSuppressed(th2);
                     }
                     throw th;
                 }
-                gZIPOutputStream.close();
+                gzipStream.close();
             } catch (Throwable th) {
                 if (outputStream != null) {
                     try {

@@ -54,12 +54,12 @@ import java.util.concurrent.ScheduledExecutorService;
 public final class SwitchingCallback implements HeightCalculatorFactory, InstanceFactory, OnCompleteListener, TemplateParsingEnvironment.TemplateFactory, Cancelable, HistogramFilter, OnAttributionChangedListener, AssertionErrorHandler, ValueValidator, ListValidator, OnFailureListener, OnSuccessListener {
     public final int kind;
 
-    public SwitchingCallback(int i) {
-        this.kind = i;
+    public SwitchingCallback(int kind) {
+        this.kind = kind;
     }
 
-    public SwitchingCallback(Object obj, int i) {
-        this.kind = i;
+    public SwitchingCallback(Object obj, int kind) {
+        this.kind = kind;
     }
 
     @Override // com.yandex.div.internal.widget.tabs.HeightCalculatorFactory

@@ -19,8 +19,8 @@ import java.util.List;
 public final class TabsCallback implements BaseDivTabbedCardUi.Input, FileDownloadTask.Callback, ListenerSet.Event {
     public final List items;
 
-    public TabsCallback(List list) {
-        this.items = list;
+    public TabsCallback(List items) {
+        this.items = items;
     }
 
     @Override // com.yandex.div.internal.widget.tabs.BaseDivTabbedCardUi.Input

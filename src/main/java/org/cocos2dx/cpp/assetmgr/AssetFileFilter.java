@@ -5,8 +5,8 @@ import java.io.FileFilter;
 
 public final class AssetFileFilter implements FileFilter {
     @Override
-    public final boolean accept(File paramFile) {
+    public final boolean accept(File file) {
         // Uses AssetCopyWorker's rule, so the filter and the worker accept the same files.
-        return AssetCopyWorker.acceptFile(paramFile);
+        return AssetCopyWorker.acceptFile(file);
     }
 }

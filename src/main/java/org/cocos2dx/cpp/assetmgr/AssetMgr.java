@@ -438,8 +438,8 @@ public class AssetMgr {
         synchronized (prefsLock) {
             SharedPreferences prefs = mContext.getSharedPreferences(KEY_ASSETS, Context.MODE_PRIVATE);
 
-            String assets1 = prefs.getString("assetsDownloaded", "");
-            List<String> assetsDL = new ArrayList<>(Arrays.asList(assets1.split(",")));
+            String downloaded = prefs.getString("assetsDownloaded", "");
+            List<String> assetsDL = new ArrayList<>(Arrays.asList(downloaded.split(",")));
             if (!assetsDL.contains(assetPackName)) {
                 // Newest first; a pack already listed is not written again.
                 assetsDL.add(0,assetPackName);
@@ -455,8 +455,8 @@ public class AssetMgr {
         synchronized (prefsLock) {
             SharedPreferences prefs = mContext.getSharedPreferences(KEY_ASSETS, Context.MODE_PRIVATE);
 
-            String assets1 = prefs.getString("assetsDownloaded", "");
-            List<String> assetsDL = new ArrayList<>(Arrays.asList(assets1.split(",")));
+            String downloaded = prefs.getString("assetsDownloaded", "");
+            List<String> assetsDL = new ArrayList<>(Arrays.asList(downloaded.split(",")));
             assetsDL.remove(assetPackName);
 
             SharedPreferences.Editor editor=prefs.edit();
@@ -480,10 +480,10 @@ public class AssetMgr {
         synchronized (prefsLock) {
             SharedPreferences prefs = mContext.getSharedPreferences(KEY_ASSETS, Context.MODE_PRIVATE);
 
-            String assets1 = prefs.getString("assets2Copy", "");
+            String stored = prefs.getString("assets2Copy", "");
             assets2Copy.clear();
-            if(assets1.length()>0){
-                for(String assetPack:assets1.split(",")){
+            if(stored.length()>0){
+                for(String assetPack:stored.split(",")){
                     // Empty entries from stray commas are skipped.
                     if(!assetPack.isEmpty()){
                         assets2Copy.add(assetPack);

@@ -7,11 +7,11 @@ public final class AssetMgrRunnable
   public final String assetPack;
   public final AssetMgr owner;
 
-  public AssetMgrRunnable(AssetMgr paramAssetMgr, String paramString, int mode)
+  public AssetMgrRunnable(AssetMgr owner, String assetPack, int mode)
   {
     this.mode=mode;
-    this.owner = paramAssetMgr;
-    this.assetPack = paramString;
+    this.owner = owner;
+    this.assetPack = assetPack;
   }
 
   @Override

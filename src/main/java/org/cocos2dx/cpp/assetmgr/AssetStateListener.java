@@ -8,16 +8,16 @@ public final class AssetStateListener implements StateUpdatedListener<E_2>
 {
   public final AssetMgr owner;
 
-  public AssetStateListener(AssetMgr paramAssetMgr)
+  public AssetStateListener(AssetMgr owner)
   {
-    this.owner = paramAssetMgr;
+    this.owner = owner;
   }
 
   /**
    * Each update is passed straight to the owner; AssetMgr registers and removes this one object.
    */
-  public final void onStateUpdate(E_2 paramAssetPackState)
+  public final void onStateUpdate(E_2 state)
   {
-    this.owner.onStateUpdate(paramAssetPackState);
+    this.owner.onStateUpdate(state);
   }
 }

@@ -24,13 +24,13 @@ public class AssetTaskCoordinator {
         // source and destination. Pack names and paths must therefore contain no ',' or ':'.
         String jobKey = AssetCopyWorker.jobKey(parentDir.getAbsolutePath(), cacheDestDir.getAbsolutePath());
         String taskKey=assetPackName+":"+jobKey;
-        String assets1=prefs.getString("tasks","");
+        String tasks=prefs.getString("tasks","");
         // This is a substring test, so an entry already present skips both the save and the
         // enqueue.
-        if(!assets1.contains(taskKey)){
+        if(!tasks.contains(taskKey)){
             // The first entry gets a leading comma; empty entries are skipped when read.
-            assets1=assets1+","+taskKey;
-            prefs.edit().putString("tasks",assets1).apply();
+            tasks=tasks+","+taskKey;
+            prefs.edit().putString("tasks",tasks).apply();
 
             enqueueUnique(mContext,assetPackName,parentDir,cacheDestDir);
 
@@ -41,12 +41,12 @@ public class AssetTaskCoordinator {
         String assetsTasks="";
         try{
             SharedPreferences prefs = context.getSharedPreferences(KEY_TASKS, Context.MODE_PRIVATE);
-            String assets1=prefs.getString("tasks","");
-            for(String assetTask:assets1.split(",")){
+            String tasks=prefs.getString("tasks","");
+            for(String assetTask:tasks.split(",")){
                 if(!assetTask.isEmpty()){
-                    String[] taskTmp=assetTask.split(":");
-                    String assetPackName=taskTmp[0];
-                    String[] dirPaths=taskTmp[1].split("___");
+                    String[] taskParts=assetTask.split(":");
+                    String assetPackName=taskParts[0];
+                    String[] dirPaths=taskParts[1].split("___");
                     File parentDir=new File(dirPaths[0]);
                     File cacheDestDir=new File(dirPaths[1]);
 
@@ -77,12 +77,12 @@ public class AssetTaskCoordinator {
         SharedPreferences prefs = context.getSharedPreferences(KEY_TASKS, Context.MODE_PRIVATE);
 
         String assetTasks="";
-        String assets1=prefs.getString("tasks","");
-        for(String assetTask:assets1.split(",")){
+        String tasks=prefs.getString("tasks","");
+        for(String assetTask:tasks.split(",")){
             if(!assetTask.isEmpty()){
-                String[] taskTmp=assetTask.split(":");
-                String flag=taskTmp[0];
-                if(!flag.equals(assetPackName)){
+                String[] taskParts=assetTask.split(":");
+                String taskPackName=taskParts[0];
+                if(!taskPackName.equals(assetPackName)){
                     if(assetTasks.length()>0){
                         assetTasks=assetTasks+","+assetTask;
                     }else{
