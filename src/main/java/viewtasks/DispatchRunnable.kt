@@ -207,11 +207,7 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val value1: Any?, @Jvm
                 ActivityHandler.g(value1 as ActivityHandler?, value2 as AdjustConfig?)
             }
             17 -> {
-                (value1 as f?).let {
-                        adViewHelper->
-                    val uri = value2 as String?
-                    f.b(adViewHelper, uri)
-                }
+                f.b(value1 as f?, value2 as String?)
             }
             18 -> {
                 AppLovinFullscreenActivity.c(value1 as AppLovinFullscreenActivity?, value2 as Long?)
@@ -220,25 +216,16 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val value1: Any?, @Jvm
                 AppLovinFullscreenActivity.a(value1 as AppLovinFullscreenActivity?, value2 as h2_2?)
             }
             20 -> {
-                (value1 as a_2?).let {
-                    val event = value2 as MotionEvent?
-                    a_2.a(it, event)
-                }
+                a_2.a(value1 as a_2?, value2 as MotionEvent?)
             }
             21 -> {
-                (value1 as a_2?).let {
-                    val webView = value2 as WebView?
-                    a_2.t(it, webView)
-                }
+                a_2.t(value1 as a_2?, value2 as WebView?)
             }
             22 -> {
                 a_2.p(value1 as a_2?, value2 as AppLovinAd?)
             }
             23 -> {
-                (value1 as b_2?).let {
-                    val ad = value2 as AppLovinNativeAdImpl?
-                    b_2.e(it, ad)
-                }
+                b_2.e(value1 as b_2?, value2 as AppLovinNativeAdImpl?)
             }
             24 -> {
                 ImageViewUtils.b(value1 as ImageView?, value2 as Bitmap?)

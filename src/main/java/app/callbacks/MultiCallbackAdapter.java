@@ -164,29 +164,25 @@ public final class MultiCallbackAdapter
     public Object get() {
         // Any tag other than 20, 22, 24, 27 or 28 falls to the task-name mapping, so target must
         // then be a TaskName.
-        int type = this.tag;
-        Object obj = this.target;
-        switch (type) {
+        switch (this.tag) {
             case 20:
-                return C_2.a((TrackEventType) obj);
+                return C_2.a((TrackEventType) this.target);
             case 22:
-                return p0_2.e((NetworkConfig) obj);
+                return p0_2.e((NetworkConfig) this.target);
             case 24:
-                return NetworkRegistry.b_2.a((NetworkAdapter) obj);
+                return NetworkRegistry.b_2.a((NetworkAdapter) this.target);
             case 27:
-                return i.j((Rendering.Phase.Event.EventName) obj);
+                return i.j((Rendering.Phase.Event.EventName) this.target);
             case 28:
-                return i.c((Rendering.Phase.ViewComponent.ViewComponentType) obj);
+                return i.c((Rendering.Phase.ViewComponent.ViewComponentType) this.target);
             default:
-                return i.d((Rendering.Phase.Event.Task.TaskName) obj);
+                return i.d((Rendering.Phase.Event.Task.TaskName) this.target);
         }
     }
 
     @Override // com.yandex.div.internal.widget.tabs.BaseDivTabbedCardUi.Input
     public List getTabs() {
-        List tabs;
-        tabs = DivTabsBinder.a((ArrayList) this.target);
-        return tabs;
+        return DivTabsBinder.a((ArrayList) this.target);
     }
 
     public void e() {
@@ -262,7 +258,7 @@ public final class MultiCallbackAdapter
      */
     public backend.BackendResponse send(SendRequest request) throws IOException {
         backend.TransportBackend transportBackend = (backend.TransportBackend) this.target;
-        URL url = (URL) request.url;
+        URL url = request.url;
         // 4 is Log.INFO.
         if (Log.isLoggable(logging.Logs.tag("CctTransportBackend"), 4)) {
             String.format("Making request to: %s", url);
@@ -282,7 +278,7 @@ public final class MultiCallbackAdapter
         connection.setRequestProperty("Content-Encoding", "gzip");
         connection.setRequestProperty("Content-Type", "application/json");
         connection.setRequestProperty("Accept-Encoding", "gzip");
-        String apiKey = (String) request.apiKey;
+        String apiKey = request.apiKey;
         // The key header is sent only when a key is present.
         if (apiKey != null) {
             connection.setRequestProperty("X-Goog-Api-Key", apiKey);
@@ -295,9 +291,9 @@ public final class MultiCallbackAdapter
                 GZIPOutputStream gzipStream = new GZIPOutputStream(outputStream);
                 try {
                     encoding.DataEncoder dataEncoder = transportBackend.encoder;
-                    requests.BatchPayload payload = (requests.BatchPayload) request.payload;
+                    requests.BatchPayload payload = request.payload;
                     BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gzipStream));
-                    json.JsonEncoderConfig encoderConfig = (json.JsonEncoderConfig) dataEncoder.config;
+                    json.JsonEncoderConfig encoderConfig = dataEncoder.config;
                     json.JsonValueWriter valueWriter = new json.JsonValueWriter(bufferedWriter, encoderConfig.objectEncoders, encoderConfig.valueEncoders, encoderConfig.fallbackEncoder, encoderConfig.ignoreNulls);
                     valueWriter.add(payload);
                     // finish completes the JSON. flush then pushes the buffered characters into
@@ -337,7 +333,7 @@ public final class MultiCallbackAdapter
         // caller.
         int responseCode = connection.getResponseCode();
         if (Log.isLoggable(logging.Logs.tag("CctTransportBackend"), 4)) {
-            String.format("Status Code: %d", Integer.valueOf(responseCode));
+            String.format("Status Code: %d", responseCode);
         }
         logging.Logs.debug("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
         logging.Logs.debug("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));

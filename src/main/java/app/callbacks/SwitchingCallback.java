@@ -3,7 +3,6 @@ package app.callbacks;
 import support.Container;
 
 import components.InstanceFactory;
-import components.LazyInstance;
 
 import execution.DirectExecutor;
 
@@ -88,7 +87,6 @@ public final class SwitchingCallback implements HeightCalculatorFactory, Instanc
             case 17:
                 return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
             default:
-                LazyInstance lazyExecutor = ExecutorsRegistrar.a_6;
                 return DirectExecutor.INSTANCE;
         }
     }
@@ -155,15 +153,12 @@ public final class SwitchingCallback implements HeightCalculatorFactory, Instanc
 
     @Override // com.yandex.div.internal.parser.ListValidator
     public boolean isValid(List list) {
-        boolean valid;
-        valid = JsonParsers.c(list);
-        return valid;
+        return JsonParsers.c(list);
     }
 
     @Override // com.yandex.div.internal.parser.ValueValidator
     public boolean isValid(Object obj) {
         boolean valid;
-        boolean checked;
         // Kinds 19 and 21 and the default cast to String, so a non-string value throws
         // ClassCastException. Only kind 20 accepts any object.
         switch (this.kind) {
@@ -171,8 +166,7 @@ public final class SwitchingCallback implements HeightCalculatorFactory, Instanc
                 valid = JsonFieldParser.a((String) obj);
                 break;
             case 20:
-                checked = JsonParsers.d(obj);
-                valid = checked;
+                valid = JsonParsers.d(obj);
                 break;
             case 21:
                 valid = JsonParsers.a((String) obj);
@@ -188,18 +182,18 @@ public final class SwitchingCallback implements HeightCalculatorFactory, Instanc
     public void onSuccess(Object obj) {
         // onSnapshotLoaded is called exactly once, whether data is present, missing or unreadable.
         SnapshotLoadResult loadResult = new SnapshotLoadResult();
-        SnapshotsClient.DataOrConflict dataOrConflict = (SnapshotsClient.DataOrConflict) obj;
+        SnapshotsClient.DataOrConflict<Snapshot> dataOrConflict = (SnapshotsClient.DataOrConflict<Snapshot>) obj;
         // A null result, or a result with null data, is reported as a failure without reading
         // anything.
         if (dataOrConflict != null && dataOrConflict.getData() != null) {
             try {
                 loadResult.success = true;
                 loadResult.message = "Snapshot loaded successfully.";
-                loadResult.description = ((Snapshot) dataOrConflict.getData()).getMetadata().getDescription();
-                loadResult.uniqueName = ((Snapshot) dataOrConflict.getData()).getMetadata().getUniqueName();
-                loadResult.data = ((Snapshot) dataOrConflict.getData()).getSnapshotContents().readFully();
-                loadResult.lastModified = ((Snapshot) dataOrConflict.getData()).getMetadata().getLastModifiedTimestamp();
-                loadResult.progress = ((Snapshot) dataOrConflict.getData()).getMetadata().getProgressValue();
+                loadResult.description = dataOrConflict.getData().getMetadata().getDescription();
+                loadResult.uniqueName = dataOrConflict.getData().getMetadata().getUniqueName();
+                loadResult.data = dataOrConflict.getData().getSnapshotContents().readFully();
+                loadResult.lastModified = dataOrConflict.getData().getMetadata().getLastModifiedTimestamp();
+                loadResult.progress = dataOrConflict.getData().getMetadata().getProgressValue();
             } catch (IOException e) {
                 loadResult.success = false;
                 loadResult.message = "Error while reading snapshot data: " + e.getMessage();

@@ -25,14 +25,12 @@ public final class TabsCallback implements BaseDivTabbedCardUi.Input, FileDownlo
 
     @Override // com.yandex.div.internal.widget.tabs.BaseDivTabbedCardUi.Input
     public List getTabs() {
-        List tabs;
-        tabs = DivTabsBinder.b(this.items);
-        return tabs;
+        return DivTabsBinder.b(this.items);
     }
 
     @Override // com.facebook.appevents.internal.FileDownloadTask.Callback
     public void onComplete(File file) {
-        ((ModelManager.TaskHandler.Companion) null).b(this.items, file);
+        ModelManager.TaskHandler.Companion.b(this.items, file);
     }
 
     @Override // io.bidmachine.media3.common.util.ListenerSet.Event

@@ -163,8 +163,7 @@ public class AssetMgr {
         // Must run before the listener is registered, because a COMPLETED update reaches
         // fetchLocation, which reads assets2Copy.
         fetchAssets2Copy();
-        v0.b_2 assetPackManager = v0.c_2.b(mContext.getApplicationContext());
-        L0_2 managerImpl = (L0_2) assetPackManager;
+        L0_2 managerImpl = (L0_2) v0.c_2.b(mContext.getApplicationContext());
         synchronized (managerImpl) {
             managerImpl.c.a(mAssetStateListener);
             u_2 stateRegistry = managerImpl.b;
@@ -182,8 +181,7 @@ public class AssetMgr {
     }
 
     public void onDestroy() {
-        v0.b_2 assetPackManager = v0.c_2.b(mContext.getApplicationContext());
-        L0_2 managerImpl = (L0_2) assetPackManager;
+        L0_2 managerImpl = (L0_2) v0.c_2.b(mContext.getApplicationContext());
         x_2 listenerRegistry = managerImpl.c;
         synchronized (listenerRegistry) {
             x_2.c.e("unregisterListener");
@@ -260,8 +258,7 @@ public class AssetMgr {
 
     //下载assetPack
     private void downloadAsset(String assetPackName, ExecutorService mExecutorService) {
-        v0.b_2 assetPackManager = v0.c_2.b(mContext.getApplicationContext());
-        L0_2 managerImpl = (L0_2) assetPackManager;
+        L0_2 managerImpl = (L0_2) v0.c_2.b(mContext.getApplicationContext());
 
         ((N0_2) managerImpl.h.a()).g(Collections.singletonList(assetPackName), new g1.c_2(managerImpl, 28), managerImpl.a_6.p())
                 .addOnCompleteListener(mExecutorService, new OnCompleteListener<v0.d_2>() {
@@ -270,7 +267,7 @@ public class AssetMgr {
                         try {
                             // A missing entry for this pack gives null, and the resulting
                             // exception leads to a retry below.
-                            AssetPackState apState=(AssetPackState) ((F_2) task.getResult()).b.get(assetPackName);
+                            AssetPackState apState=((F_2) task.getResult()).b.get(assetPackName);
                             if (apState.status() == AssetPackStatus.COMPLETED) {
                                 // Location lookup and recording happen only for a pack not yet
                                 // recorded or not yet ready in this run; progress is set to 100
