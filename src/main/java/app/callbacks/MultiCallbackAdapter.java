@@ -259,8 +259,7 @@ public final class MultiCallbackAdapter
     public backend.BackendResponse send(SendRequest request) throws IOException {
         backend.TransportBackend transportBackend = (backend.TransportBackend) this.target;
         URL url = request.url;
-        // 4 is Log.INFO.
-        if (Log.isLoggable(logging.Logs.tag("CctTransportBackend"), 4)) {
+        if (Log.isLoggable(logging.Logs.tag("CctTransportBackend"), Log.INFO)) {
             String.format("Making request to: %s", url);
         }
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
@@ -332,7 +331,7 @@ public final class MultiCallbackAdapter
         // The status read sits outside the try, so IOExceptions from here on propagate to the
         // caller.
         int responseCode = connection.getResponseCode();
-        if (Log.isLoggable(logging.Logs.tag("CctTransportBackend"), 4)) {
+        if (Log.isLoggable(logging.Logs.tag("CctTransportBackend"), Log.INFO)) {
             String.format("Status Code: %d", responseCode);
         }
         logging.Logs.debug("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
