@@ -46,6 +46,7 @@ import com.yandex.div.internal.widget.tabs.BaseDivTabbedCardUi;
 
 import common.platform;
 
+import requests.BatchPayload;
 import requests.ServerReply;
 
 import io.appmetrica.analytics.coreapi.internal.backport.FunctionWithThrowable;
@@ -89,6 +90,20 @@ import java.util.zip.GZIPOutputStream;
 import billing.BillingStatus;
 import billing.ProductDetailsListener;
 import billing.ProductDetailsResult;
+
+import backend.BackendResponse;
+import backend.TransportBackend;
+
+import codec.EncodeException;
+
+import encoding.DataEncoder;
+
+import json.JsonEncoderConfig;
+import json.JsonValueWriter;
+
+import logging.Logs;
+
+import results.StoredResult;
 
 /**
  * One adapter stands in for many callback interfaces. Methods that switch on tag pick their branch
@@ -248,7 +263,7 @@ public final class MultiCallbackAdapter
     @Override // com.google.android.gms.tasks.SuccessContinuation
     public Task then(Object obj) {
         // Ignores the continuation input and yields an already completed task holding target.
-        return Tasks.forResult((results.StoredResult) this.target);
+        return Tasks.forResult((StoredResult) this.target);
     }
 
     /**
@@ -256,10 +271,10 @@ public final class MultiCallbackAdapter
      * synthetic responses instead of exceptions. An unreachable host gives 500, and an encode or
      * other IO failure while writing gives 400, both with zero wait.
      */
-    public backend.BackendResponse send(SendRequest request) throws IOException {
-        backend.TransportBackend transportBackend = (backend.TransportBackend) this.target;
+    public BackendResponse send(SendRequest request) throws IOException {
+        TransportBackend transportBackend = (TransportBackend) this.target;
         URL url = request.url;
-        if (Log.isLoggable(logging.Logs.tag("CctTransportBackend"), Log.INFO)) {
+        if (Log.isLoggable(Logs.tag("CctTransportBackend"), Log.INFO)) {
             String.format("Making request to: %s", url);
         }
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
@@ -289,11 +304,11 @@ public final class MultiCallbackAdapter
             try {
                 GZIPOutputStream gzipStream = new GZIPOutputStream(outputStream);
                 try {
-                    encoding.DataEncoder dataEncoder = transportBackend.encoder;
-                    requests.BatchPayload payload = request.payload;
+                    DataEncoder dataEncoder = transportBackend.encoder;
+                    BatchPayload payload = request.payload;
                     BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gzipStream));
-                    json.JsonEncoderConfig encoderConfig = dataEncoder.config;
-                    json.JsonValueWriter valueWriter = new json.JsonValueWriter(bufferedWriter, encoderConfig.objectEncoders, encoderConfig.valueEncoders, encoderConfig.fallbackEncoder, encoderConfig.ignoreNulls);
+                    JsonEncoderConfig encoderConfig = dataEncoder.config;
+                    JsonValueWriter valueWriter = new JsonValueWriter(bufferedWriter, encoderConfig.objectEncoders, encoderConfig.valueEncoders, encoderConfig.fallbackEncoder, encoderConfig.ignoreNulls);
                     valueWriter.add(payload);
                     // finish completes the JSON. flush then pushes the buffered characters into
                     // the gzip stream before close writes its trailer.
@@ -322,20 +337,20 @@ public final class MultiCallbackAdapter
                 outputStream.close();
             }
         } catch (ConnectException | UnknownHostException unused) {
-            logging.Logs.tag("CctTransportBackend");
-            return new backend.BackendResponse(500, null, 0L);
-        } catch (codec.EncodeException | IOException unused) {
-            logging.Logs.tag("CctTransportBackend");
-            return new backend.BackendResponse(400, null, 0L);
+            Logs.tag("CctTransportBackend");
+            return new BackendResponse(500, null, 0L);
+        } catch (EncodeException | IOException unused) {
+            Logs.tag("CctTransportBackend");
+            return new BackendResponse(400, null, 0L);
         }
         // The status read sits outside the try, so IOExceptions from here on propagate to the
         // caller.
         int responseCode = connection.getResponseCode();
-        if (Log.isLoggable(logging.Logs.tag("CctTransportBackend"), Log.INFO)) {
+        if (Log.isLoggable(Logs.tag("CctTransportBackend"), Log.INFO)) {
             String.format("Status Code: %d", responseCode);
         }
-        logging.Logs.debug("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
-        logging.Logs.debug("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
+        Logs.debug("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
+        Logs.debug("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
         // Only a 200 body is parsed; its waitMillis is passed back unchanged.
         if (responseCode == 200) {
             InputStream inputStream = connection.getInputStream();
@@ -377,13 +392,13 @@ public final class MultiCallbackAdapter
             if (inputStream != null) {
                 inputStream.close();
             }
-            return new backend.BackendResponse(responseCode, null, waitMillis);
+            return new BackendResponse(responseCode, null, waitMillis);
         } else if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
             String headerField = connection.getHeaderField("Location");
-            return new backend.BackendResponse(responseCode, new URL(headerField), 0L);
+            return new BackendResponse(responseCode, new URL(headerField), 0L);
         } else {
             // All other codes return no redirect and zero wait.
-            return new backend.BackendResponse(responseCode, null, 0L);
+            return new BackendResponse(responseCode, null, 0L);
         }
     }
 
