@@ -2,13 +2,13 @@ package components;
 
 import app.callbacks.SwitchingCallback;
 
-import inject.ValueProvider;
+import com.google.firebase.inject.Provider;
 
 /** A provider that arrives later: its delegate stays EMPTY, and its handler waits, until then. */
 public final class DeferredProvider {
-    public static final ValueProvider EMPTY = () -> null;
+    public static final Provider<Object> EMPTY = () -> null;
 
-    public volatile ValueProvider delegate = EMPTY;
+    public volatile Provider<?> delegate = EMPTY;
     public SwitchingCallback handler;
 
     public DeferredProvider(SwitchingCallback handler) {

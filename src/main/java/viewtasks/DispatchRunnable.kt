@@ -47,6 +47,7 @@ import com.facebook.GraphRequest
 import com.facebook.GraphRequestBatch
 import com.facebook.ProgressOutputStream
 import com.facebook.appevents.aam.MetadataViewObserver
+import com.google.firebase.inject.Provider
 
 import components.DeferredProvider
 import components.ProviderSet
@@ -55,8 +56,6 @@ import concurrent.CallFuture
 import concurrent.PriorityThreadFactory
 
 import futures.ObservableFuture
-
-import inject.ValueProvider
 
 import io.bidmachine.rendering.ad.view.AdView
 import io.bidmachine.rendering.model.PrivacySheetParams
@@ -75,7 +74,7 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val value1: Any?, @Jvm
         when (kind) {
             0 -> AdView.n(value1 as AdView?, value2 as PrivacySheetParams?)
             1 -> (value1 as DeferredProvider).let {
-                val provider = value2 as ValueProvider?
+                val provider = value2 as Provider<*>?
                 if (it.delegate !== DeferredProvider.EMPTY) {
                     throw IllegalStateException("provide() can be called only once.")
                 }
@@ -91,7 +90,7 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val value1: Any?, @Jvm
                 listener!!
             }
             2 -> (value1 as ProviderSet).let {
-                val provider = value2 as ValueProvider?
+                val provider = value2 as Provider<*>?
                 synchronized(it) {
                     // While values is null, the provider is queued unresolved in pending. Once
                     // values exists, the provider is resolved at once with get() and its result is

@@ -49,18 +49,18 @@ import com.applovin.mediation.adapters.AppLovinAdapterAdViewListener;
 import com.facebook.AccessTokenManager;
 import com.facebook.ProgressOutputStream;
 import com.facebook.appevents.aam.MetadataViewObserver;
+import com.google.firebase.inject.Provider;
 
 import components.DeferredProvider;
 import components.ProviderSet;
 import concurrent.PriorityThreadFactory;
 import futures.ObservableFuture;
-import inject.ValueProvider;
 import io.bidmachine.rendering.ad.view.AdView;
 import tasks.PendingCall;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchRunnableTest {
-    private final ValueProvider provider = () -> "value";
+    private final Provider<String> provider = () -> "value";
 
     private static void run(int kind, Object value1, Object value2) {
         new DispatchRunnable(kind, value1, value2).run();

@@ -1,9 +1,6 @@
 package app.callbacks;
 
-import support.Container;
 import support.SendRequest;
-
-import components.InstanceFactory;
 
 import login.ResultHandler;
 
@@ -36,6 +33,8 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.red.iap.worker.IAPWorkerV8;
 import com.unity3d.ads.adplayer.AndroidWebViewContainer;
 import com.unity3d.services.core.webview.WebView;
@@ -111,7 +110,7 @@ import results.StoredResult;
  * target pairing fails with ClassCastException only when the callback fires, not at construction.
  */
 public final class MultiCallbackAdapter
-    implements BaseDivTabbedCardUi.Input, InstanceFactory, DivPagerView.OnItemsUpdatedCallback, Function, com.applovin.impl.sdk.c_2.b_2, OnUserEarnedRewardListener, DaemonRequest.Callback, LoginClient.OnCompletedListener, ActivityResultCallback, ImageRequest.Callback, ProductDetailsListener, OnApplyWindowInsetsListener, OnCompleteListener, SuccessContinuation, FunctionWithThrowable, ActivationBarrierCallback, LazyValue, Executable, r0_2 {
+    implements BaseDivTabbedCardUi.Input, ComponentFactory, DivPagerView.OnItemsUpdatedCallback, Function, com.applovin.impl.sdk.c_2.b_2, OnUserEarnedRewardListener, DaemonRequest.Callback, LoginClient.OnCompletedListener, ActivityResultCallback, ImageRequest.Callback, ProductDetailsListener, OnApplyWindowInsetsListener, OnCompleteListener, SuccessContinuation, FunctionWithThrowable, ActivationBarrierCallback, LazyValue, Executable, r0_2 {
     public final int tag;
     public final Object target;
 
@@ -140,8 +139,8 @@ public final class MultiCallbackAdapter
         }
     }
 
-    @Override // components.InstanceFactory
-    public Object create(Container container) {
+    @Override // com.google.firebase.components.ComponentFactory
+    public Object create(ComponentContainer container) {
         // Returns the same target instance on every call and ignores the container.
         return this.target;
     }

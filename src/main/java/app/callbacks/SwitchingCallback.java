@@ -1,9 +1,5 @@
 package app.callbacks;
 
-import support.Container;
-
-import components.InstanceFactory;
-
 import execution.DirectExecutor;
 
 import snapshots.SnapshotLoadResult;
@@ -23,6 +19,8 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.abt.component.AbtRegistrar;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.yandex.div.histogram.HistogramFilter;
 import com.yandex.div.histogram.util.Cancelable;
@@ -43,14 +41,13 @@ import common.platform;
 
 import java.io.IOException;
 import java.util.List;
-import java.util.concurrent.ScheduledExecutorService;
 
 /**
  * Behaviour is chosen only by kind. Each method switches on its own set of kinds and sends every
  * unlisted kind to its default branch, so a kind meant for one interface silently takes another
  * interface's default.
  */
-public final class SwitchingCallback implements HeightCalculatorFactory, InstanceFactory, OnCompleteListener, TemplateParsingEnvironment.TemplateFactory, Cancelable, HistogramFilter, OnAttributionChangedListener, AssertionErrorHandler, ValueValidator, ListValidator, OnFailureListener, OnSuccessListener {
+public final class SwitchingCallback implements HeightCalculatorFactory, ComponentFactory, OnCompleteListener, TemplateParsingEnvironment.TemplateFactory, Cancelable, HistogramFilter, OnAttributionChangedListener, AssertionErrorHandler, ValueValidator, ListValidator, OnFailureListener, OnSuccessListener {
     public final int kind;
 
     public SwitchingCallback(int kind) {
@@ -72,8 +69,8 @@ public final class SwitchingCallback implements HeightCalculatorFactory, Instanc
         }
     }
 
-    @Override // components.InstanceFactory
-    public Object create(Container container) {
+    @Override // com.google.firebase.components.ComponentFactory
+    public Object create(ComponentContainer container) {
         // Kinds 15, 16 and 17 return the registrar's shared scheduled executors, read from lazy
         // holders, so every call yields the same instance. Any unlisted kind returns the direct
         // executor.
@@ -81,11 +78,11 @@ public final class SwitchingCallback implements HeightCalculatorFactory, Instanc
             case 6:
                 return AbtRegistrar.a(container);
             case 15:
-                return (ScheduledExecutorService) ExecutorsRegistrar.a_6.get();
+                return ExecutorsRegistrar.a_6.get();
             case 16:
-                return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
+                return ExecutorsRegistrar.c.get();
             case 17:
-                return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
+                return ExecutorsRegistrar.b.get();
             default:
                 return DirectExecutor.INSTANCE;
         }

@@ -26,7 +26,6 @@ import json.Encoder;
 import json.JsonEncoderConfig;
 import requests.BatchPayload;
 import results.StoredResult;
-import support.Container;
 import support.SendRequest;
 
 import java.io.ByteArrayOutputStream;
@@ -97,7 +96,7 @@ public class MultiCallbackAdapterTest {
         assertEquals(1, latch.getCount());
         StoredResult stored = new StoredResult();
         Task task = new MultiCallbackAdapter(stored, 0).then("ignored");
-        assertEquals(List.of(true, stored, stored), List.of(task.isComplete(), task.getResult(), new MultiCallbackAdapter(stored, 0).create(new Container())));
+        assertEquals(List.of(true, stored, stored), List.of(task.isComplete(), task.getResult(), new MultiCallbackAdapter(stored, 0).create(null)));
     }
 
     private static String logs(String tag) {

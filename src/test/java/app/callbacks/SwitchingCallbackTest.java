@@ -12,6 +12,8 @@ import com.google.android.gms.games.snapshot.SnapshotContents;
 import com.google.android.gms.games.snapshot.SnapshotMetadata;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.abt.component.AbtComponent;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentRuntime;
 import com.yandex.div.internal.widget.tabs.DynamicCardHeightCalculator;
 import com.yandex.div.internal.widget.tabs.MaxCardHeightCalculator;
 import execution.DirectExecutor;
@@ -26,7 +28,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
-import support.Container;
 
 @RunWith(RobolectricTestRunner.class)
 public class SwitchingCallbackTest {
@@ -91,7 +92,7 @@ public class SwitchingCallbackTest {
             assertTrue(executor instanceof ScheduledExecutorService);
             assertSame(executor, new SwitchingCallback(kind).create(null));
         }
-        Container container = new Container();
+        ComponentContainer container = ComponentRuntime.builder(Runnable::run).build();
         assertSame(container, ((AbtComponent) new SwitchingCallback(6).create(container)).container);
         assertSame(DirectExecutor.INSTANCE, new SwitchingCallback(1).create(container));
         assertTrue(new SwitchingCallback(0).getCardHeightCalculator(null, null, null) instanceof DynamicCardHeightCalculator);

@@ -1,12 +1,12 @@
 // Stand-in for Firebase A/B Testing's component.
 package com.google.firebase.abt.component;
 
-import support.Container;
+import com.google.firebase.components.ComponentContainer;
 
 public class AbtComponent {
-    public final Container container;
+    public final ComponentContainer container;
 
-    public AbtComponent(Container container) {
+    public AbtComponent(ComponentContainer container) {
         this.container = container;
     }
 }

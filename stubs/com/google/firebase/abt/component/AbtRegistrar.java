@@ -1,10 +1,10 @@
 // Stand-in for Firebase A/B Testing's component registrar: builds its component from the container.
 package com.google.firebase.abt.component;
 
-import support.Container;
+import com.google.firebase.components.ComponentContainer;
 
 public class AbtRegistrar {
-    public static AbtComponent a(Container container) {
+    public static AbtComponent a(ComponentContainer container) {
         return new AbtComponent(container);
     }
 }

@@ -1,7 +1,0 @@
-package components;
-
-import support.Container;
-
-public interface InstanceFactory {
-    Object create(Container container);
-}
