@@ -1,13 +1,13 @@
 package json;
 
-import java.util.Map;
+import com.google.firebase.encoders.EncodingException;
 
-import codec.EncodeException;
+import java.util.Map;
 
 public final class JsonEncoderConfig {
     /** Fallback for a class with no encoder of its own. */
     public static final Encoder<Object> NO_ENCODER = (value, writer) -> {
-        throw new EncodeException("No encoder for " + value.getClass().getName());
+        throw new EncodingException("No encoder for " + value.getClass().getName());
     };
 
     public final Map<Class<?>, Encoder<?>> objectEncoders;

@@ -35,6 +35,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.encoders.EncodingException;
 import com.red.iap.worker.IAPWorkerV8;
 import com.unity3d.ads.adplayer.AndroidWebViewContainer;
 import com.unity3d.services.core.webview.WebView;
@@ -92,8 +93,6 @@ import billing.ProductDetailsResult;
 
 import backend.BackendResponse;
 import backend.TransportBackend;
-
-import codec.EncodeException;
 
 import encoding.DataEncoder;
 
@@ -338,7 +337,7 @@ public final class MultiCallbackAdapter
         } catch (ConnectException | UnknownHostException unused) {
             Logs.tag("CctTransportBackend");
             return new BackendResponse(500, null, 0L);
-        } catch (EncodeException | IOException unused) {
+        } catch (EncodingException | IOException unused) {
             Logs.tag("CctTransportBackend");
             return new BackendResponse(400, null, 0L);
         }

@@ -1,7 +1,0 @@
-package codec;
-
-public class EncodeException extends RuntimeException {
-    public EncodeException(String message) {
-        super(message);
-    }
-}
