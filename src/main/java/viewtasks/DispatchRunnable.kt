@@ -47,6 +47,7 @@ import com.facebook.GraphRequest
 import com.facebook.GraphRequestBatch
 import com.facebook.ProgressOutputStream
 import com.facebook.appevents.aam.MetadataViewObserver
+import com.google.common.util.concurrent.ListenableFuture
 import com.google.firebase.inject.Provider
 
 import components.DeferredProvider
@@ -54,8 +55,6 @@ import components.ProviderSet
 
 import concurrent.CallFuture
 import concurrent.PriorityThreadFactory
-
-import futures.ObservableFuture
 
 import io.bidmachine.rendering.ad.view.AdView
 import io.bidmachine.rendering.model.PrivacySheetParams
@@ -159,7 +158,7 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val value1: Any?, @Jvm
             11 -> {
                 (value1 as WorkerWrapper).let {
                     wrapper->
-                    (value2 as ObservableFuture?).let {
+                    (value2 as ListenableFuture<*>?).let {
                         // Cancellation of r is passed on with interruption allowed. If r is not
                         // cancelled, the other future is left alone.
                         if (wrapper.r.isCancelled) {

@@ -54,7 +54,6 @@ import com.google.firebase.inject.Provider;
 import components.DeferredProvider;
 import components.ProviderSet;
 import concurrent.PriorityThreadFactory;
-import futures.ObservableFuture;
 import io.bidmachine.rendering.ad.view.AdView;
 import tasks.PendingCall;
 
@@ -129,7 +128,7 @@ public class DispatchRunnableTest {
         assertEquals(List.of(id, id), heard);
 
         WorkerWrapper wrapper = new WorkerWrapper();
-        ObservableFuture other = new ObservableFuture();
+        SettableFuture<Object> other = new SettableFuture<>();
         run(11, wrapper, other);
         assertFalse(other.isCancelled());
         wrapper.r.cancel(true);

@@ -1,17 +1,18 @@
 // Stand-in for androidx.concurrent's resolvable future: completed once with a value, a failure or a cancellation.
 package androidx.concurrent.futures;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
-import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public abstract class AbstractResolvableFuture<V> implements Future<V> {
+public abstract class AbstractResolvableFuture<V> implements ListenableFuture<V> {
     private final CountDownLatch latch = new CountDownLatch(1);
     private List<Runnable> listeners = new ArrayList<>();
     private boolean cancelled;
@@ -48,6 +49,7 @@ public abstract class AbstractResolvableFuture<V> implements Future<V> {
         return true;
     }
 
+    @Override
     public void addListener(Runnable listener, Executor executor) {
         synchronized (this) {
             if (listeners != null) {
