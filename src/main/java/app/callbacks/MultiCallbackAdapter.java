@@ -14,6 +14,9 @@ import androidx.arch.core.util.Function;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.QueryProductDetailsResult;
 import com.applovin.impl.sdk.d_2;
 import com.applovin.impl.v4_2;
 import com.facebook.GraphResponse;
@@ -87,10 +90,6 @@ import java.util.concurrent.CountDownLatch;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import billing.BillingStatus;
-import billing.ProductDetailsListener;
-import billing.ProductDetailsResult;
-
 import backend.BackendResponse;
 import backend.TransportBackend;
 
@@ -109,7 +108,7 @@ import results.StoredResult;
  * target pairing fails with ClassCastException only when the callback fires, not at construction.
  */
 public final class MultiCallbackAdapter
-    implements BaseDivTabbedCardUi.Input, ComponentFactory, DivPagerView.OnItemsUpdatedCallback, Function, com.applovin.impl.sdk.c_2.b_2, OnUserEarnedRewardListener, DaemonRequest.Callback, LoginClient.OnCompletedListener, ActivityResultCallback, ImageRequest.Callback, ProductDetailsListener, OnApplyWindowInsetsListener, OnCompleteListener, SuccessContinuation, FunctionWithThrowable, ActivationBarrierCallback, LazyValue, Executable, r0_2 {
+    implements BaseDivTabbedCardUi.Input, ComponentFactory, DivPagerView.OnItemsUpdatedCallback, Function, com.applovin.impl.sdk.c_2.b_2, OnUserEarnedRewardListener, DaemonRequest.Callback, LoginClient.OnCompletedListener, ActivityResultCallback, ImageRequest.Callback, ProductDetailsResponseListener, OnApplyWindowInsetsListener, OnCompleteListener, SuccessContinuation, FunctionWithThrowable, ActivationBarrierCallback, LazyValue, Executable, r0_2 {
     public final int tag;
     public final Object target;
 
@@ -233,8 +232,8 @@ public final class MultiCallbackAdapter
         ((CountDownLatch) this.target).countDown();
     }
 
-    @Override // billing.ProductDetailsListener
-    public void onProductDetailsResponse(BillingStatus status, ProductDetailsResult details) {
+    @Override // com.android.billingclient.api.ProductDetailsResponseListener
+    public void onProductDetailsResponse(BillingResult status, QueryProductDetailsResult details) {
         IAPWorkerV8.handleProductDetails((IAPWorkerV8) this.target, status, details);
     }
 

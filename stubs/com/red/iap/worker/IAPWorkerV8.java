@@ -3,11 +3,11 @@ package com.red.iap.worker;
 
 import android.util.Log;
 
-import billing.BillingStatus;
-import billing.ProductDetailsResult;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.QueryProductDetailsResult;
 
 public class IAPWorkerV8 {
-    public static void handleProductDetails(IAPWorkerV8 worker, BillingStatus status, ProductDetailsResult details) {
+    public static void handleProductDetails(IAPWorkerV8 worker, BillingResult status, QueryProductDetailsResult details) {
         Log.i("IAPWorkerV8", "handleProductDetails " + worker + " " + status + " " + details);
     }
 }

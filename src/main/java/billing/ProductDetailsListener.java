@@ -1,5 +1,0 @@
-package billing;
-
-public interface ProductDetailsListener {
-    void onProductDetailsResponse(BillingStatus status, ProductDetailsResult details);
-}
