@@ -34,24 +34,12 @@ public final class ViewCallbackTask implements l {
 
     @Override
     public final void onThrows(Throwable th) {
-        switch (mode) {
-            case 0:
-                break;
-            default:
-                break;
-        }
         // Every mode hands the throwable to z.a together with this task.
         z.a(this, th);
     }
 
     @Override
     public final void run() {
-        switch (mode) {
-            case 0:
-                break;
-            default:
-                break;
-        }
         // run does not call onRun itself; it passes this task to z.b.
         z.b(this);
     }
