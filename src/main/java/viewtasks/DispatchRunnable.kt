@@ -15,7 +15,6 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.DispatchQueue
 import androidx.room.`MultiInstanceInvalidationClient$callback$1`
 import androidx.room.TransactionExecutor
-import androidx.work.impl.ExecutionListener
 import androidx.work.impl.Processor
 import androidx.work.impl.StartStopToken
 import androidx.work.impl.WorkerWrapper
@@ -53,7 +52,6 @@ import com.google.firebase.inject.Provider
 import components.DeferredProvider
 import components.ProviderSet
 
-import concurrent.CallFuture
 import concurrent.PriorityThreadFactory
 
 import io.bidmachine.rendering.ad.view.AdView
@@ -111,7 +109,7 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val value1: Any?, @Jvm
                 command!!.run()
             }
             5 -> (value1 as Callable<*>).let { callable ->
-                val future: AbstractResolvableFuture<Any?> = (value2 as PendingCall).future as CallFuture<Any?>
+                val future: AbstractResolvableFuture<Any?> = (value2 as PendingCall).future
                 try {
                     // The call result completes the future, and any Exception from call()
                     // completes it instead. Errors are not caught here.
@@ -151,7 +149,7 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val value1: Any?, @Jvm
                 // id finished, with false.
                 synchronized(processor.k) {
                     for (listener in processor.j) {
-                        (listener as ExecutionListener).onExecuted(workGenerationalId, false)
+                        listener.onExecuted(workGenerationalId, false)
                     }
                 }
             }
