@@ -261,7 +261,6 @@ class DispatchTask : Runnable {
 				} catch (e: JSONException) {
 					// Only the log line is skipped.
 				}
-				com.tiktok.appevents.b_2.j
 				val propertiesString = properties.toString()
 				val config = TrackingRegistry.config
 				// With no config, the event gets no labels. A config whose labels are null is also
@@ -288,13 +287,11 @@ class DispatchTask : Runnable {
 						event.b.add(labels[index])
 					}
 				}
-				com.tiktok.appevents.h.a
 				// Adds to the shared list while holding the class lock, so concurrent tracks do
 				// not interleave their adds.
 				synchronized(com.tiktok.appevents.h::class.java) {
 					ClassAccess.record("com.tiktok.appevents.h")
 					com.tiktok.appevents.h.a.add(event)
-					TrackingRegistry.instance
 				}
 				// Checked after the lock is released. Once h.c() exceeds 100, for example at 101,
 				// appEvents.e(1) is called on every later track until the count drops.

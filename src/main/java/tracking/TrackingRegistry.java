@@ -4,8 +4,6 @@ package tracking;
  * Holds the tracking configuration that each tracked event takes its labels from.
  */
 public final class TrackingRegistry {
-    public static final TrackingRegistry instance = new TrackingRegistry();
-
     /** Null until tracking is configured; events then get no labels. */
     public static volatile Config config;
 

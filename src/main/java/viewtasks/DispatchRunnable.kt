@@ -13,7 +13,6 @@ import android.widget.ImageView
 import androidx.concurrent.futures.AbstractResolvableFuture
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.DispatchQueue
-import androidx.room.`MultiInstanceInvalidationClient$callback$1`
 import androidx.room.TransactionExecutor
 import androidx.work.impl.Processor
 import androidx.work.impl.StartStopToken
@@ -126,9 +125,7 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val value1: Any?, @Jvm
                 throw NullPointerException()
             }
             8 -> {
-                val tables = value2 as Array<String>
-                `MultiInstanceInvalidationClient$callback$1`.b
-                tables.copyOf(tables.size)
+                value2 as Array<String>
                 // This path always ends in a NullPointerException.
                 throw NullPointerException()
             }

@@ -5,7 +5,6 @@ import support.SendRequest;
 import login.ResultHandler;
 
 import android.app.usage.UsageStatsManager;
-import android.util.Log;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
@@ -271,9 +270,6 @@ public final class MultiCallbackAdapter
     public BackendResponse send(SendRequest request) throws IOException {
         TransportBackend transportBackend = (TransportBackend) this.target;
         URL url = request.url;
-        if (Log.isLoggable(Logs.tag("CctTransportBackend"), Log.INFO)) {
-            String.format("Making request to: %s", url);
-        }
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         // 30000 ms is a 30 s connect limit; the read limit comes from the backend.
         connection.setConnectTimeout(30000);
@@ -334,18 +330,13 @@ public final class MultiCallbackAdapter
                 outputStream.close();
             }
         } catch (ConnectException | UnknownHostException unused) {
-            Logs.tag("CctTransportBackend");
             return new BackendResponse(500, null, 0L);
         } catch (EncodingException | IOException unused) {
-            Logs.tag("CctTransportBackend");
             return new BackendResponse(400, null, 0L);
         }
         // The status read sits outside the try, so IOExceptions from here on propagate to the
         // caller.
         int responseCode = connection.getResponseCode();
-        if (Log.isLoggable(Logs.tag("CctTransportBackend"), Log.INFO)) {
-            String.format("Status Code: %d", responseCode);
-        }
         Logs.debug("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
         Logs.debug("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
         // Only a 200 body is parsed; its waitMillis is passed back unchanged.

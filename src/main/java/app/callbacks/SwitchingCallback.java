@@ -97,7 +97,6 @@ public final class SwitchingCallback implements HeightCalculatorFactory, Compone
                 CallNative.nativeGameServiceLoginStatus(false, exc.getMessage());
                 return;
             case 26:
-                exc.getMessage();
                 return;
             default:
                 SnapshotResult snapshotResult = new SnapshotResult();

@@ -2,7 +2,6 @@ package io.bidmachine.media3.exoplayer.drm
 
 import android.view.View
 import androidx.work.ListenableWorker
-import androidx.work.Logger
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.constraints.WorkConstraintsTracker
 import androidx.work.impl.constraints.WorkConstraintsTrackerKt
@@ -54,7 +53,6 @@ class c_2(@JvmField val c: Any, @JvmField val b: Int) : Runnable {
                 if (!worker.future.isCancelled) {
                     val className = worker.inputData
                         .getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME")
-                    Logger.get()
                     // A missing or empty delegate class name fails the work.
                     if (!className.isNullOrEmpty()) {
                         worker.delegate = worker.workerFactory.b(worker.applicationContext, className, worker.b)
