@@ -48,7 +48,6 @@ import com.yandex.div.internal.widget.tabs.BaseDivTabbedCardUi;
 
 import common.platform;
 
-import requests.BatchPayload;
 import requests.ServerReply;
 
 import io.appmetrica.analytics.coreapi.internal.backport.FunctionWithThrowable;
@@ -91,8 +90,6 @@ import java.util.zip.GZIPOutputStream;
 
 import backend.BackendResponse;
 import backend.TransportBackend;
-
-import encoding.DataEncoder;
 
 import json.JsonEncoderConfig;
 import json.JsonValueWriter;
@@ -269,8 +266,7 @@ public final class MultiCallbackAdapter
      */
     public BackendResponse send(SendRequest request) throws IOException {
         TransportBackend transportBackend = (TransportBackend) this.target;
-        URL url = request.url;
-        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        HttpURLConnection connection = (HttpURLConnection) request.url.openConnection();
         // 30000 ms is a 30 s connect limit; the read limit comes from the backend.
         connection.setConnectTimeout(30000);
         connection.setReadTimeout(transportBackend.readTimeout);
@@ -297,12 +293,10 @@ public final class MultiCallbackAdapter
             try {
                 GZIPOutputStream gzipStream = new GZIPOutputStream(outputStream);
                 try {
-                    DataEncoder dataEncoder = transportBackend.encoder;
-                    BatchPayload payload = request.payload;
                     BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gzipStream));
-                    JsonEncoderConfig encoderConfig = dataEncoder.config;
+                    JsonEncoderConfig encoderConfig = transportBackend.encoder.config;
                     JsonValueWriter valueWriter = new JsonValueWriter(bufferedWriter, encoderConfig.objectEncoders, encoderConfig.valueEncoders, encoderConfig.fallbackEncoder, encoderConfig.ignoreNulls);
-                    valueWriter.add(payload);
+                    valueWriter.add(request.payload);
                     // finish completes the JSON. flush then pushes the buffered characters into
                     // the gzip stream before close writes its trailer.
                     valueWriter.finish();
@@ -382,8 +376,7 @@ public final class MultiCallbackAdapter
             }
             return new BackendResponse(responseCode, null, waitMillis);
         } else if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
-            String headerField = connection.getHeaderField("Location");
-            return new BackendResponse(responseCode, new URL(headerField), 0L);
+            return new BackendResponse(responseCode, new URL(connection.getHeaderField("Location")), 0L);
         } else {
             // All other codes return no redirect and zero wait.
             return new BackendResponse(responseCode, null, 0L);
