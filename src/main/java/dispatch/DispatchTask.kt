@@ -252,7 +252,6 @@ class DispatchTask : Runnable {
 				val appEvents = fourth as e_2
 				val eventName = second as String?
 				val properties = first as JSONObject
-				val type = com.tiktok.appevents.a_2.track
 				val eventId = third as String?
 				try {
 					// toString(4) pretty-prints with a four-space indent. It can throw
@@ -261,7 +260,6 @@ class DispatchTask : Runnable {
 				} catch (e: JSONException) {
 					// Only the log line is skipped.
 				}
-				val propertiesString = properties.toString()
 				val config = TrackingRegistry.config
 				// With no config, the event gets no labels. A config whose labels are null is also
 				// tolerated by the size check further down.
@@ -270,13 +268,12 @@ class DispatchTask : Runnable {
 				} else {
 					config.labels
 				}
-				val date = Date()
 				val event = com.tiktok.appevents.b_2()
 				event.b = ArrayList()
-				event.c = type
+				event.c = com.tiktok.appevents.a_2.track
 				event.d = eventName
-				event.e = date
-				event.f = propertiesString
+				event.e = Date()
+				event.f = properties.toString()
 				event.g = eventId
 				// Each event takes the next value of this shared counter. getAndIncrement keeps
 				// the values distinct across threads.

@@ -5,14 +5,12 @@ import androidx.work.ListenableWorker
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.constraints.WorkConstraintsTracker
 import androidx.work.impl.constraints.WorkConstraintsTrackerKt
-import androidx.work.impl.constraints.trackers.Trackers
 import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.model.WorkSpecDao
 import androidx.work.impl.utils.SynchronousExecutor
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import com.amazon.aps.ads.R
 import com.amazon.aps.ads.activity.ApsInterstitialActivity
-import executor.TaskExecutor
 import io.appmetrica.analytics.modulesapi.internal.client.ClientContext
 import io.appmetrica.analytics.reporterextension.internal.ReporterExtensionClientModuleEntryPoint
 import io.bidmachine.media3.exoplayer.hls.HlsSampleStreamWrapper
@@ -67,10 +65,8 @@ class c_2(@JvmField val c: Any, @JvmField val b: Int) : Runnable {
                             if (spec == null) {
                                 worker.future.set(ListenableWorker.Result.Failure())
                             } else {
-                                val trackers: Trackers = impl.trackers
-                                val tracker = WorkConstraintsTracker(trackers)
-                                val dispatcher = impl.workTaskExecutor.taskCoroutineDispatcher
-                                val job: Job = WorkConstraintsTrackerKt.a(tracker, spec, dispatcher, worker)
+                                val tracker = WorkConstraintsTracker(impl.trackers)
+                                val job: Job = WorkConstraintsTrackerKt.a(tracker, spec, impl.workTaskExecutor.taskCoroutineDispatcher, worker)
                                 // Code 11 cancels the constraint-watching job as soon as the
                                 // worker's future completes, whatever the result.
                                 // SynchronousExecutor runs that on the completing thread.
@@ -119,9 +115,7 @@ class c_2(@JvmField val c: Any, @JvmField val b: Int) : Runnable {
             else -> {
                 // Any code outside 0 to 14 falls through to here, so c must then be a TaskHost.
                 val host = c as TaskHost
-                val executor: TaskExecutor = host.executor
-                val action = TaskAction(host, 1)
-                (executor as TaskRunner).execute(action)
+                (host.executor as TaskRunner).execute(TaskAction(host, 1))
             }
         }
     }
